@@ -14,5 +14,5 @@ E=$E:$(grep -o 'package="[^"]*' $d/AndroidManifest.xml | cut -c10-)
 find $d -name values.xml -exec sed -i 's/<id /<item type="id" /' {} +
 done
 aapt package -fm --auto-add-overlay -M src/main/AndroidManifest.xml -I $T/android-all-*.jar $S -A src/main/assets -A $C/assets -F target/app.apk -J target --custom-package $P --extra-packages $E
-javac -d target/classes -cp "$T/*" $(find src $C/java target -name *.java)
+javac -d target/classes -cp "$T/*" $(find src $C/java target -name '*.java')
 java -cp "src/test/resources:target/classes:$T/*" org.junit.runner.JUnitCore com.fenratro.ai.MainActivityTest
